@@ -1,0 +1,1 @@
+create table if not exists t_duanx_platform (id int, type int);
